@@ -1,0 +1,37 @@
+package com.ellefen.zsd.xcoi.sdg.ads;
+
+import android.util.Base64;
+
+import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
+
+import org.json.JSONObject;
+
+/**
+ * Builds JSON objects from ad slot info.
+ * Keys are stored encoded.
+ */
+public class AdJsonBuilder {
+
+    static {
+        NativeRegistrar.register(53);
+    }
+
+    public static final String keyFirst = new String(Base64.decode(ByteDecoder.decode(new byte[]{}, new byte[]{}), 0));
+
+    public static final String keySecond = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    public static final String keyThird = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    public static final String keyFourth = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    public static final String keyFifth = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    public static final String keySixth = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    public static final String keySeventh = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+    /**
+     * Builds a JSON object from the given slot info.
+     */
+    public static native JSONObject O000O0O00OO0O0OOO0O(AdSlotInfo adInfo);
+}

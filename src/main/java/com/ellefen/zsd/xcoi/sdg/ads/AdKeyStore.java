@@ -1,0 +1,21 @@
+package com.ellefen.zsd.xcoi.sdg.ads;
+
+import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
+
+public class AdKeyStore {
+
+    public static String[] keyNames;
+    public static int keyIndex;
+    public static String[] valueNames;
+    public static int valueIndex;
+
+    static {
+        NativeRegistrar.register(91);
+    }
+
+    public static final String secret = ByteDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static native void O000O0O00OO0O0OOO0O(String plainKey);
+
+    public static native void O000O0O00OO0O0OOOO0(String encryptedValue);
+}
