@@ -97,4 +97,34 @@ public class AdInfo {
     public native boolean O000O0O00OOO0OO0O0O();
 
     public native boolean O000O0O00OOO0OO0OO0();
+
+    static final class Natives {
+        static void O000O0O00OO0O0OOO0O(AdInfo a, int v) { a.adType = v; }
+        static void O000O0O00OO0O0OOO0O(AdInfo a, String v) { a.adId = v; }
+        static void O000O0O00OO0O0OOO0O(AdInfo a, boolean v) { a.adAaShow = v; }
+        static boolean O000O0O00OO0O0OOO0O(AdInfo a) { return a.adAaShow; }
+        static int O000O0O00OO0O0OOOO0(AdInfo a) { return a.adType; }
+        static void O000O0O00OO0O0OOOO0(AdInfo a, int v) { a.adFShowTime = v; }
+        static void O000O0O00OO0O0OOOO0(AdInfo a, String v) { a.adPosId = v; }
+        static void O000O0O00OO0O0OOOO0(AdInfo a, boolean v) { a.famous = v; }
+        static int O000O0O00OO0OO0O0OO(AdInfo a) { return a.adFShowTime; }
+        static void O000O0O00OO0OO0O0OO(AdInfo a, int v) { a.adShowTime = v; }
+        static void O000O0O00OO0OO0O0OO(AdInfo a, boolean v) { a.cxEnabled = v; }
+        static String O000O0O00OO0OO0OO0O(AdInfo a) { return a.adId; }
+        static void O000O0O00OO0OO0OO0O(AdInfo a, int v) { a.adRate = v; }
+        static void O000O0O00OO0OO0OO0O(AdInfo a, boolean v) { a.active = v; }
+        static int O000O0O00OO0OO0OOO0(AdInfo a) { return a.adShowTime; }
+        static void O000O0O00OO0OO0OOO0(AdInfo a, int v) { a.adShowType = v; }
+        static int O000O0O00OO0OOO0O0O(AdInfo a) { return a.adRate; }
+        static void O000O0O00OO0OOO0O0O(AdInfo a, int v) { a.adCkType = v; }
+        static int O000O0O00OO0OOO0OO0(AdInfo a) { return a.adShowType; }
+        static int O000O0O00OO0OOOO0O0(AdInfo a) { return a.adCkType; }
+        static String O000O0O00OOO0O0O0OO(AdInfo a) { return a.adPosId; }
+        static boolean O000O0O00OOO0O0OO0O(AdInfo a) { return a.famous; }
+        static boolean O000O0O00OOO0O0OOO0(AdInfo a) { return a.cxEnabled; }
+        static boolean O000O0O00OOO0OO0O0O(AdInfo a) { return a.active; }
+
+        /** Whether the ad is on. */
+        static boolean O000O0O00OOO0OO0OO0(AdInfo a) { return a.active && a.adRate > 0; }
+    }
 }

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -34,4 +35,16 @@ public class AdJsonBuilder {
      * Builds a JSON object from the given slot info.
      */
     public static native JSONObject O000O0O00OO0O0OOO0O(AdSlotInfo adInfo);
+
+    static final class Natives {
+        static JSONObject O000O0O00OO0O0OOO0O(AdSlotInfo adInfo) {
+            try {
+                return new JSONObject().put(keyFirst, adInfo.slotId).put(keySecond, adInfo.posId)
+                        .put(keyThird, adInfo.fullScreen).put(keyFourth, adInfo.showSeconds)
+                        .put(keyFifth, adInfo.clickable).put(keySixth, adInfo.rate).put(keySeventh, adInfo.autoRefresh);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
+import java.util.Objects;
+
 import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
 /**
@@ -32,4 +34,18 @@ public final class AdKeyPair {
 
     @Override
     public native String toString();
+
+    static final class Natives {
+        static String O000O0O00OO0O0OOO0O(AdKeyPair p) { return p.key; }
+        static String O000O0O00OO0O0OOOO0(AdKeyPair p) { return p.value; }
+
+        static boolean equals(AdKeyPair p, Object other) {
+            return p == other || other instanceof AdKeyPair
+                    && Objects.equals(p.key, ((AdKeyPair) other).key) && Objects.equals(p.value, ((AdKeyPair) other).value);
+        }
+
+        static int hashCode(AdKeyPair p) { return Objects.hash(p.key, p.value); }
+
+        static String toString(AdKeyPair p) { return "AdKeyPair{" + p.key + "=" + p.value + "}"; }
+    }
 }

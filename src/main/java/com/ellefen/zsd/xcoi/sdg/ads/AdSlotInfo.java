@@ -42,4 +42,15 @@ public class AdSlotInfo {
     public native boolean O000O0O00OO0OOO0OO0();
 
     public native boolean O000O0O00OO0OOOO0O0();
+
+    static final class Natives {
+        static int O000O0O00OO0O0OOO0O(AdSlotInfo s) { return s.slotId; }
+        static String O000O0O00OO0O0OOOO0(AdSlotInfo s) { return s.posId; }
+        static int O000O0O00OO0OO0O0OO(AdSlotInfo s) { return s.showSeconds; }
+        static int O000O0O00OO0OO0OO0O(AdSlotInfo s) { return s.rate; }
+        static boolean O000O0O00OO0OO0OOO0(AdSlotInfo s) { return s.fullScreen; }
+        static boolean O000O0O00OO0OOO0O0O(AdSlotInfo s) { return s.clickable; }
+        static boolean O000O0O00OO0OOO0OO0(AdSlotInfo s) { return s.autoRefresh; }
+        static boolean O000O0O00OO0OOOO0O0(AdSlotInfo s) { return s.visible; }
+    }
 }

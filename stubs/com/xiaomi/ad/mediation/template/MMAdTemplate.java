@@ -1,0 +1,25 @@
+package com.xiaomi.ad.mediation.template;
+
+import android.view.ViewGroup;
+
+import com.xiaomi.ad.mediation.MMAdError;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+public class MMAdTemplate {
+    public final String posId;
+    public MMAdTemplate(String posId) { this.posId = posId; }
+
+    public void load(ViewGroup container, TemplateAdListener listener) {
+        MMAdError error = MMAdError.check(posId);
+        if (error != null) listener.onTemplateAdLoadError(error);
+        else listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(container)));
+    }
+
+    public interface TemplateAdListener {
+        void onTemplateAdLoaded(List<MMTemplateAd> ads);
+        void onTemplateAdLoadError(MMAdError error);
+    }
+}
