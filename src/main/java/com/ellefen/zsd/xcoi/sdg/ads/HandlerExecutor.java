@@ -1,6 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
@@ -58,5 +59,26 @@ public class HandlerExecutor implements CallExecutor {
 
         @Override
         public native void run();
+    }
+
+    static final class Natives {
+        static void execute(Executor executor, Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
+
+        static void call(HandlerExecutor e, AdRequest<?> request, Response<?> response) { call(e, request, response, null); }
+
+        static void call(HandlerExecutor e, AdRequest<?> request, Response<?> response, Runnable afterTask) {
+            e.executor.execute(new DispatchTask(request, response, afterTask));
+        }
+
+        static void call(HandlerExecutor e, AdRequest<?> request, AdListener handle) {
+            e.executor.execute(() -> handle.onRequest(request));
+        }
+
+        @SuppressWarnings("unchecked")
+        static void run(DispatchTask task) {
+            if (task.response.error == null) task.request.deliverResponse(task.response.result);
+            else task.request.deliverError(task.response.error);
+            if (task.callback != null) task.callback.run();
+        }
     }
 }

@@ -4,14 +4,24 @@ import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpHead;
+import org.apache.http.client.methods.HttpOptions;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
+import org.apache.http.client.methods.HttpTrace;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Legacy HTTP client for ad requests, based on the Apache HTTP client.
@@ -74,5 +84,63 @@ public class HttpAdClient implements AdHttpApi {
 
         @Override
         public native String getMethod();
+    }
+
+    static final class Natives {
+        static HttpUriRequest O000O0O00OO0O0OOOO0(AdRequest<?> request, Map<String, String> additionalHeaders)
+                throws AdException {
+            String url = request.getUrl();
+            HttpEntityEnclosingRequestBase withBody;
+            switch (request.getMethod()) {
+                case AdRequest.GET: return withHeaders(new HttpGet(url), request, additionalHeaders);
+                case AdRequest.DELETE: return withHeaders(new HttpDelete(url), request, additionalHeaders);
+                case AdRequest.HEAD: return withHeaders(new HttpHead(url), request, additionalHeaders);
+                case AdRequest.OPTIONS: return withHeaders(new HttpOptions(url), request, additionalHeaders);
+                case AdRequest.TRACE: return withHeaders(new HttpTrace(url), request, additionalHeaders);
+                case AdRequest.POST: withBody = new HttpPost(url); break;
+                case AdRequest.PUT: withBody = new HttpPut(url); break;
+                case AdRequest.PATCH: withBody = new CustomMethodRequest(url); break;
+                default: throw new AdException("unknown request method " + request.getMethod());
+            }
+            HttpAdClient.O000O0O00OO0O0OOO0O(withBody, request);
+            return withHeaders(withBody, request, additionalHeaders);
+        }
+
+        private static HttpUriRequest withHeaders(HttpUriRequest httpRequest, AdRequest<?> request, Map<String, String> additional) {
+            HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, additional);
+            HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, request.getHeaders());
+            return httpRequest;
+        }
+
+        static void O000O0O00OO0O0OOO0O(HttpUriRequest httpRequest, Map<String, String> headers) {
+            headers.forEach(httpRequest::setHeader);
+        }
+
+        static HttpResponse execute(HttpAdClient client, AdRequest<?> request, Map<String, String> headers)
+                throws IOException, AdException {
+            HttpUriRequest httpRequest = O000O0O00OO0O0OOOO0(request, headers);
+            client.O000O0O00OO0O0OOO0O(httpRequest);
+            return client.httpClient.execute(httpRequest);
+        }
+
+        /** Hook for subclasses to prepare the request before it is sent. */
+        static void O000O0O00OO0O0OOO0O(HttpAdClient client, HttpUriRequest httpRequest) {
+        }
+
+        static List<NameValuePair> O000O0O00OO0O0OOO0O(Map<String, String> params) {
+            List<NameValuePair> pairs = new ArrayList<>();
+            params.forEach((name, value) -> pairs.add(new BasicNameValuePair(name, value)));
+            return pairs;
+        }
+
+        static void O000O0O00OO0O0OOO0O(HttpEntityEnclosingRequestBase httpRequest, AdRequest<?> request) {
+            byte[] body = request.getBody();
+            if (body != null) {
+                httpRequest.addHeader(headerName, request.getBodyContentType());
+                httpRequest.setEntity(new ByteArrayEntity(body));
+            }
+        }
+
+        static String getMethod(CustomMethodRequest request) { return CustomMethodRequest.methodName; }
     }
 }
