@@ -90,24 +90,22 @@ public class HttpAdClient implements AdHttpApi {
         static HttpUriRequest O000O0O00OO0O0OOOO0(AdRequest<?> request, Map<String, String> additionalHeaders)
                 throws AdException {
             String url = request.getUrl();
-            HttpEntityEnclosingRequestBase withBody;
+            HttpUriRequest httpRequest;
             switch (request.getMethod()) {
-                case AdRequest.GET: return withHeaders(new HttpGet(url), request, additionalHeaders);
-                case AdRequest.DELETE: return withHeaders(new HttpDelete(url), request, additionalHeaders);
-                case AdRequest.HEAD: return withHeaders(new HttpHead(url), request, additionalHeaders);
-                case AdRequest.OPTIONS: return withHeaders(new HttpOptions(url), request, additionalHeaders);
-                case AdRequest.TRACE: return withHeaders(new HttpTrace(url), request, additionalHeaders);
-                case AdRequest.POST: withBody = new HttpPost(url); break;
-                case AdRequest.PUT: withBody = new HttpPut(url); break;
-                case AdRequest.PATCH: withBody = new CustomMethodRequest(url); break;
+                case AdRequest.GET: httpRequest = new HttpGet(url); break;
+                case AdRequest.POST: httpRequest = new HttpPost(url); break;
+                case AdRequest.PUT: httpRequest = new HttpPut(url); break;
+                case AdRequest.DELETE: httpRequest = new HttpDelete(url); break;
+                case AdRequest.HEAD: httpRequest = new HttpHead(url); break;
+                case AdRequest.OPTIONS: httpRequest = new HttpOptions(url); break;
+                case AdRequest.TRACE: httpRequest = new HttpTrace(url); break;
+                case AdRequest.PATCH: httpRequest = new CustomMethodRequest(url); break;
                 default: throw new AdException("unknown request method " + request.getMethod());
             }
-            HttpAdClient.O000O0O00OO0O0OOO0O(withBody, request);
-            return withHeaders(withBody, request, additionalHeaders);
-        }
-
-        private static HttpUriRequest withHeaders(HttpUriRequest httpRequest, AdRequest<?> request, Map<String, String> additional) {
-            HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, additional);
+            if (httpRequest instanceof HttpEntityEnclosingRequestBase) {
+                HttpAdClient.O000O0O00OO0O0OOO0O((HttpEntityEnclosingRequestBase) httpRequest, request);
+            }
+            HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, additionalHeaders);
             HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, request.getHeaders());
             return httpRequest;
         }
