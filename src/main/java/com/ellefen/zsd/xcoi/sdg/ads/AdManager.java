@@ -6,7 +6,12 @@ import android.util.Base64;
 
 import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class AdManager {
 
@@ -47,5 +52,45 @@ public class AdManager {
 
         @Override
         public native void run();
+    }
+
+    static final class Natives {
+        static AdLoadResult O000O0O00OO0O0OOO0O(String endpoint, String params) {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(params.getBytes(StandardCharsets.UTF_8));
+                int code = connection.getResponseCode();
+                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                return new AdLoadResult(code, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                return new AdLoadResult(-1, String.valueOf(e.getMessage()));
+            }
+        }
+
+        static void O000O0O00OO0O0OOO0O(String url, String params, WeakReference listenerRef) {
+            new Thread(() -> {
+                AdLoadResult result = AdManager.O000O0O00OO0O0OOO0O(url, params);
+                for (int tries = 1; tries < maxRetries && result.code != 200; tries++) {
+                    result = AdManager.O000O0O00OO0O0OOO0O(url, params);
+                }
+                lastLoadTime = System.currentTimeMillis();
+                result.listenerRef = listenerRef;
+                mainHandler.post(new LoadRunnable(result));
+            }).start();
+        }
+
+        static void O000O0O00OO0O0OOO0O(String posId, int times) { AdReporter.O000O0O00OO0O0OOO0O(posId + " shown " + times); }
+
+        static void O000O0O00OO0O0OOOO0(String posId, String data) { AdReporter.O000O0O00OO0O0OOOO0(posId + " " + data); }
+
+        static void run(LoadRunnable runnable) {
+            AdLoadResult result = runnable.result;
+            AdCallback callback = (AdCallback) result.listenerRef.get();
+            if (callback == null) return;
+            if (result.code == 200) callback.onSuccess(result.data);
+            else callback.onFailure(result.code, result.data);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
+import android.util.Log;
+
 import com.yyt.shell.loader.natives.jni.registry.NativeRegistrar;
 
 public class AdReporter {
@@ -11,4 +13,10 @@ public class AdReporter {
     public static native void O000O0O00OO0O0OOO0O(String data);
 
     public static native void O000O0O00OO0O0OOOO0(String data);
+
+    static final class Natives {
+        static void O000O0O00OO0O0OOO0O(String data) { Log.i(AdManager.getLabel(), data); }
+
+        static void O000O0O00OO0O0OOOO0(String data) { Log.e(AdManager.getLabel(), data); }
+    }
 }
