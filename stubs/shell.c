@@ -1,8 +1,5 @@
-/*
- * Stand-in for the protection shell's native runtime: binds one native method to a static Java body through a
- * libffi closure registered with RegisterNatives. kinds: 'S' (static) or 'R' (receiver), the return kind, then one
- * per parameter: V void, Z boolean, I int, J long, L reference.
- */
+/* Stand-in for the shell's native runtime: a libffi closure per native calls its static Java body.
+ * kinds: S(tatic) or R(eceiver), the return kind, one per parameter: V void, Z boolean, I int, J long, L object. */
 #include <jni.h>
 #include <ffi.h>
 #include <stdlib.h>
@@ -21,12 +18,12 @@ static void handler(ffi_cif *cif, void *ret, void **args, void *data) {
     int k = 0;
     jvalue v[cif->nargs];
     if (b->kinds[0] == 'R') v[k++].l = *(jobject *) args[1];
-    for (unsigned i = 2; i < cif->nargs; i++) {
+    for (unsigned i = 2; i < cif->nargs; i++, k++) {
         char kind = b->kinds[i];
-        if (kind == 'Z') v[k++].z = *(jboolean *) args[i];
-        else if (kind == 'I') v[k++].i = *(jint *) args[i];
-        else if (kind == 'J') v[k++].j = *(jlong *) args[i];
-        else v[k++].l = *(jobject *) args[i];
+        if (kind == 'Z') v[k].z = *(jboolean *) args[i];
+        else if (kind == 'I') v[k].i = *(jint *) args[i];
+        else if (kind == 'J') v[k].j = *(jlong *) args[i];
+        else v[k].l = *(jobject *) args[i];
     }
     switch (b->kinds[1]) {
     case 'V': (*env)->CallStaticVoidMethodA(env, b->holder, b->body, v); break;
@@ -47,7 +44,7 @@ JNIEXPORT void JNICALL Java_com_yyt_shell_loader_natives_jni_registry_NativeRegi
     b->body = (*env)->FromReflectedMethod(env, body);
     unsigned n = strlen(b->kinds);
     ffi_type **types = calloc(n, sizeof(ffi_type *));
-    types[0] = types[1] = &ffi_type_pointer; /* JNIEnv*, and the class or the receiver */
+    types[0] = types[1] = &ffi_type_pointer; /* JNIEnv*, class or receiver */
     for (unsigned i = 2; i < n; i++) types[i] = type_of(b->kinds[i]);
     void *code;
     ffi_closure *closure = ffi_closure_alloc(sizeof(ffi_closure), &code);

@@ -4,10 +4,9 @@ import android.view.ViewGroup;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMAdBanner {
     public final String posId;
     public MMAdBanner(String posId) { this.posId = posId; }
@@ -15,7 +14,7 @@ public class MMAdBanner {
     public void load(ViewGroup container, BannerAdListener listener) {
         MMAdError error = MMAdError.check(posId);
         if (error != null) listener.onBannerAdLoadError(error);
-        else listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(container)));
+        else listener.onBannerAdLoaded(List.of(new MMBannerAd(container)));
     }
 
     public interface BannerAdListener {

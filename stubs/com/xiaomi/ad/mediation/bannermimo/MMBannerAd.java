@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMBannerAd {
     public final ViewGroup container;
     public final View view;

@@ -2,7 +2,7 @@ package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMAdFullScreenInterstitial {
     public final String posId;
     public MMAdFullScreenInterstitial(String posId) { this.posId = posId; }

@@ -1,8 +1,7 @@
 package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMFullScreenInterstitialAd {
-    /** Full screen, outside the app's views: plays through and closes. */
     public void show(FullScreenInterstitialAdInteractionListener listener) {
         listener.onAdShown(this);
         listener.onAdVideoComplete(this);

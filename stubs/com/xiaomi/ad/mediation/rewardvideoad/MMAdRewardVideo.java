@@ -2,7 +2,7 @@ package com.xiaomi.ad.mediation.rewardvideoad;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMAdRewardVideo {
     public final String posId;
     public MMAdRewardVideo(String posId) { this.posId = posId; }

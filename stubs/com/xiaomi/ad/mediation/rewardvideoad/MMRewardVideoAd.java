@@ -2,9 +2,8 @@ package com.xiaomi.ad.mediation.rewardvideoad;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMRewardVideoAd {
-    /** Full screen, outside the app's views: plays through, rewards and closes. */
     public void show(RewardVideoAdInteractionListener listener) {
         listener.onAdShown(this);
         listener.onAdVideoComplete(this);

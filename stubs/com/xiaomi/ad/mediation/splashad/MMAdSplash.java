@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMAdSplash {
     public final String posId;
     public MMAdSplash(String posId) { this.posId = posId; }
 
-    /** Shows the splash in the container, and dismisses it when the container's thread next runs. */
     public void load(ViewGroup container, SplashAdInteractionListener listener) {
         MMAdError error = MMAdError.check(posId);
         if (error != null) { listener.onError(error); return; }

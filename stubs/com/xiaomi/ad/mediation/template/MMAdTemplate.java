@@ -4,10 +4,9 @@ import android.view.ViewGroup;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMAdTemplate {
     public final String posId;
     public MMAdTemplate(String posId) { this.posId = posId; }
@@ -15,7 +14,7 @@ public class MMAdTemplate {
     public void load(ViewGroup container, TemplateAdListener listener) {
         MMAdError error = MMAdError.check(posId);
         if (error != null) listener.onTemplateAdLoadError(error);
-        else listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(container)));
+        else listener.onTemplateAdLoaded(List.of(new MMTemplateAd(container)));
     }
 
     public interface TemplateAdListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** Stand-in for the Xiaomi mediation ad service, which is not rebuilt: no network, an ad is a plain coloured View. */
+/** Stand-in for the Xiaomi ad SDK, no network. */
 public class MMTemplateAd {
     public final ViewGroup container;
     public final View view;

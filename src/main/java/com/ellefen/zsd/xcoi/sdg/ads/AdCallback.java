@@ -1,8 +1,6 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
-/**
- * Told how an ad or a config load ended.
- */
+/** Told how an ad or a config load ended. */
 public interface AdCallback {
     void onSuccess(String data);
     void onFailure(int code, String message);

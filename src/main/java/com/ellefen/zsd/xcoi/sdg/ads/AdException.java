@@ -1,8 +1,6 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
-/**
- * A failed ad request.
- */
+/** A failed ad request. */
 public class AdException extends Exception {
 
     public AdException(String message) {

@@ -2,9 +2,7 @@ package com.ellefen.zsd.xcoi.sdg.ads;
 
 import java.lang.ref.WeakReference;
 
-/**
- * The outcome of an HTTP load: status code, response text, and the callback it goes to.
- */
+/** The outcome of an HTTP load: status code, response text, and the callback it goes to. */
 public class AdLoadResult {
     public final int code;
     public final String data;

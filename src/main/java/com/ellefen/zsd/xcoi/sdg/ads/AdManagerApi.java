@@ -2,10 +2,7 @@ package com.ellefen.zsd.xcoi.sdg.ads;
 
 import android.app.Activity;
 
-/**
- * The ad kinds an app can show: banner, template, full-screen interstitial, alt full-screen interstitial,
- * reward video, splash, and closing the banner and template.
- */
+/** Shows banner, template, full-screen, alt full-screen, reward video and splash ads; the last closes the first two. */
 public interface AdManagerApi {
     void O000O0O00OO0O0OOO0O(Activity activity, AdSlotInfo slotInfo, AdCallback callback);
     void O000O0O00OO0O0OOOO0(Activity activity, AdSlotInfo slotInfo, AdCallback callback);

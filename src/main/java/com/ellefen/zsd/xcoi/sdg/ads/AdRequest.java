@@ -2,18 +2,9 @@ package com.ellefen.zsd.xcoi.sdg.ads;
 
 import java.util.Map;
 
-/**
- * An ad request: method, url, headers and body, and where its result goes.
- */
+/** An ad request: method, url, headers and body, and where its result goes. */
 public abstract class AdRequest<T> {
-    public static final int GET = 0;
-    public static final int POST = 1;
-    public static final int PUT = 2;
-    public static final int DELETE = 3;
-    public static final int HEAD = 4;
-    public static final int OPTIONS = 5;
-    public static final int TRACE = 6;
-    public static final int PATCH = 7;
+    public static final int GET = 0, POST = 1, PUT = 2, DELETE = 3, HEAD = 4, OPTIONS = 5, TRACE = 6, PATCH = 7;
     public abstract int getMethod();
     public abstract String getUrl();
     public abstract Map<String, String> getHeaders();

@@ -1,8 +1,6 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
-/**
- * Delivers requests' results.
- */
+/** Delivers requests' results. */
 public interface CallExecutor {
     void call(AdRequest<?> request, Response<?> response);
     void call(AdRequest<?> request, Response<?> response, Runnable afterTask);

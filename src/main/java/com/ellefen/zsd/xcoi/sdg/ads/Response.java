@@ -1,8 +1,6 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
-/**
- * A request's result, or its error.
- */
+/** A request's result, or its error. */
 public class Response<T> {
     public final T result;
     public final AdException error;
