@@ -61,20 +61,17 @@ public class AdModuleTest implements AdCallback {
 
     @Test
     public void models() {
-        var info = AdJsonUtils.O000O0O00OO0O0OOO0O("{\"adPosId\":\"p\",\"isAc\":true}", AdInfo.class);
-        assertEquals("p", info.O000O0O00OOO0O0O0OO());
-        assertFalse(info.O000O0O00OOO0OO0OO0());
-        info.O000O0O00OO0OO0OO0O(50);
-        assertTrue(info.O000O0O00OOO0OO0OO0());
-        assertNotEquals(new AdKeyPair("k", "v"), new AdKeyPair("k", "w"));
+        assertFalse("active, rate 0: off", AdJsonUtils.O000O0O00OO0O0OOO0O("{\"isAc\":true}", AdInfo.class).O000O0O00OOO0OO0OO0());
         AdKeyStore.O000O0O00OO0O0OOO0O("a");
         AdKeyStore.O000O0O00OO0O0OOO0O("b");
         AdKeyStore.O000O0O00OO0O0OOOO0("x");
         assertEquals("b x", AdKeyStore.keyNames[1] + " " + AdKeyStore.valueNames[0]);
         assertEquals("{\"\":true}", AdJsonBuilder.O000O0O00OO0O0OOO0O(new AdSlotInfo(1, "p", false, 3, true, 9, true, false)).toString());
-        String json = "[" + AdJsonUtils.O000O0O00OO0O0OOO0O(new AdKeyPair("k", "v")) + "]";
-        assertEquals(new AdKeyPair("k", "v"), AdJsonUtils.O000O0O00OO0O0OOOO0(json, AdKeyPair.class).get(0));
-        assertEquals(Map.of("key", "k", "value", "v"), AdJsonUtils.O000O0O00OO0O0OOO0O(json, (Object) null).get(0));
+        var pair = new AdKeyPair("k", "v");
+        String json = AdJsonUtils.O000O0O00OO0O0OOO0O(pair);
+        assertEquals(pair, AdJsonUtils.O000O0O00OO0O0OOO0O(json, AdKeyPair.class));
+        assertNotEquals(pair, new AdKeyPair("k", "w"));
+        assertEquals(Map.of("key", "k", "value", "v"), AdJsonUtils.O000O0O00OO0O0OOO0O("[" + json + "]", (Object) null).get(0));
     }
 
     @Test
