@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The module's example: the app's part, under Robolectric as the host, showing each ad of its config that is on. */
+/** The module's example: the app's part, Robolectric its host; it shows each ad of its config that is on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdExample implements AdCallback {
     static final String CONFIG = ("[{adPosId:b1,adType:1,adShowTime:5,ON},{adPosId:t1,adType:2,ON},{adPosId:f1,adType:3,ON},"
