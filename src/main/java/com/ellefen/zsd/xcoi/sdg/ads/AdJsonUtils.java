@@ -17,9 +17,7 @@ public class AdJsonUtils {
     static {
         NativeRegistrar.register(106);
         if (gson == null) {
-            GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.disableHtmlEscaping();
-            gson = gsonBuilder.create();
+            gson = new GsonBuilder().disableHtmlEscaping().create();
         }
     }
 

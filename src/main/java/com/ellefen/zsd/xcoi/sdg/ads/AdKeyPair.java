@@ -40,8 +40,7 @@ public final class AdKeyPair {
         static String O000O0O00OO0O0OOOO0(AdKeyPair p) { return p.value; }
 
         static boolean equals(AdKeyPair p, Object other) {
-            return p == other || other instanceof AdKeyPair
-                    && Objects.equals(p.key, ((AdKeyPair) other).key) && Objects.equals(p.value, ((AdKeyPair) other).value);
+            return p == other || other instanceof AdKeyPair o && Objects.equals(p.key, o.key) && Objects.equals(p.value, o.value);
         }
 
         static int hashCode(AdKeyPair p) { return Objects.hash(p.key, p.value); }

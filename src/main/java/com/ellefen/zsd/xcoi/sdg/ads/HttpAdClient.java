@@ -102,9 +102,7 @@ public class HttpAdClient implements AdHttpApi {
                 case AdRequest.PATCH: httpRequest = new CustomMethodRequest(url); break;
                 default: throw new AdException("unknown request method " + request.getMethod());
             }
-            if (httpRequest instanceof HttpEntityEnclosingRequestBase) {
-                HttpAdClient.O000O0O00OO0O0OOO0O((HttpEntityEnclosingRequestBase) httpRequest, request);
-            }
+            if (httpRequest instanceof HttpEntityEnclosingRequestBase entityRequest) HttpAdClient.O000O0O00OO0O0OOO0O(entityRequest, request);
             HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, additionalHeaders);
             HttpAdClient.O000O0O00OO0O0OOO0O(httpRequest, request.getHeaders());
             return httpRequest;
