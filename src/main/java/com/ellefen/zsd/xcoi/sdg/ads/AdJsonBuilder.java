@@ -17,7 +17,7 @@ public class AdJsonBuilder {
         NativeRegistrar.register(53);
     }
 
-    public static final String keyFirst = new String(Base64.decode(ByteDecoder.decode(new byte[]{}, new byte[]{}), 0));
+    public static final String keyFirst = new String(Base64.decode(ByteDecoder.decode(new byte[]{}, new byte[]{}), Base64.DEFAULT));
 
     public static final String keySecond = StringCipher.decrypt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -25,7 +25,7 @@ public class AdManager {
 
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final String label = new String(Base64.decode(ByteDecoder.decode(new byte[]{}, new byte[]{}), 0));
+    public static final String label = new String(Base64.decode(ByteDecoder.decode(new byte[]{}, new byte[]{}), Base64.DEFAULT));
 
     public static String getLabel() {
         return label;
@@ -62,7 +62,7 @@ public class AdManager {
                 connection.setDoOutput(true);
                 connection.getOutputStream().write(params.getBytes(StandardCharsets.UTF_8));
                 int code = connection.getResponseCode();
-                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                InputStream in = code < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
                 return new AdLoadResult(code, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
             } catch (IOException e) {
                 return new AdLoadResult(-1, String.valueOf(e.getMessage()));
@@ -72,7 +72,7 @@ public class AdManager {
         static void O000O0O00OO0O0OOO0O(String url, String params, WeakReference listenerRef) {
             new Thread(() -> {
                 AdLoadResult result = AdManager.O000O0O00OO0O0OOO0O(url, params);
-                for (int tries = 1; tries < maxRetries && result.code != 200; tries++) {
+                for (int tries = 1; tries < maxRetries && result.code != HttpURLConnection.HTTP_OK; tries++) {
                     result = AdManager.O000O0O00OO0O0OOO0O(url, params);
                 }
                 lastLoadTime = System.currentTimeMillis();
@@ -89,7 +89,7 @@ public class AdManager {
             AdLoadResult result = runnable.result;
             AdCallback callback = (AdCallback) result.listenerRef.get();
             if (callback == null) return;
-            if (result.code == 200) callback.onSuccess(result.data);
+            if (result.code == HttpURLConnection.HTTP_OK) callback.onSuccess(result.data);
             else callback.onFailure(result.code, result.data);
         }
     }

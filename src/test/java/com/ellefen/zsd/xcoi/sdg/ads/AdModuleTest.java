@@ -1,6 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
 import static android.os.Looper.getMainLooper;
+import static java.net.HttpURLConnection.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,7 @@ public class AdModuleTest implements AdCallback {
         server.createContext("/", x -> {
             byte[] body = x.getRequestBody().readAllBytes();
             seen.add(x.getRequestMethod() + x.getRequestHeaders().getFirst("X-Req") + x.getRequestHeaders().getFirst("X-Add"));
-            x.sendResponseHeaders(seen.size() > failures ? 200 : 500, body.length);
+            x.sendResponseHeaders(seen.size() > failures ? HTTP_OK : HTTP_INTERNAL_ERROR, body.length);
             x.getResponseBody().write(body);
             x.close();
         });
@@ -61,7 +62,7 @@ public class AdModuleTest implements AdCallback {
 
     @Test
     public void models() {
-        assertFalse("active, rate 0: off", AdJsonUtils.O000O0O00OO0O0OOO0O("{\"isAc\":true}", AdInfo.class).O000O0O00OOO0OO0OO0());
+        assertFalse(AdJsonUtils.O000O0O00OO0O0OOO0O("{\"isAc\":true}", AdInfo.class).O000O0O00OOO0OO0OO0());
         AdKeyStore.O000O0O00OO0O0OOO0O("a");
         AdKeyStore.O000O0O00OO0O0OOO0O("b");
         AdKeyStore.O000O0O00OO0O0OOOO0("x");
@@ -88,9 +89,9 @@ public class AdModuleTest implements AdCallback {
 
         var executor = new HandlerExecutor(new Handler(getMainLooper()));
         var error = new AdException("down");
-        executor.call(new Request(0), new Response<>("ok", null), () -> seen.add("after"));
-        executor.call(new Request(0), new Response<>(null, error));
-        executor.call(new Request(0), r -> seen.add(r.getMethod()));
+        executor.call(new Request(AdRequest.GET), new Response<>("ok", null), () -> seen.add("after"));
+        executor.call(new Request(AdRequest.GET), new Response<>(null, error));
+        executor.call(new Request(AdRequest.GET), r -> seen.add(r.getMethod()));
         assertEquals(2, seen.size());
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of("GETra", "POSTra", "ok", "after", error, 0), seen);
