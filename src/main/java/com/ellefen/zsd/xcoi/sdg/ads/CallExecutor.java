@@ -4,5 +4,5 @@ package com.ellefen.zsd.xcoi.sdg.ads;
 public interface CallExecutor {
     void call(AdRequest<?> request, Response<?> response);
     void call(AdRequest<?> request, Response<?> response, Runnable afterTask);
-    void call(AdRequest<?> request, AdListener handle);
+    void call(AdRequest<?> request, AdListener listener);
 }

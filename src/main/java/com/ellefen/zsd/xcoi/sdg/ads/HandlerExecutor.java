@@ -37,7 +37,7 @@ public class HandlerExecutor implements CallExecutor {
     public native void call(AdRequest<?> request, Response<?> response, Runnable afterTask);
 
     @Override
-    public native void call(AdRequest<?> request, AdListener handle);
+    public native void call(AdRequest<?> request, AdListener listener);
 
     /**
      * Runnable holding a request, its response and an optional follow-up task.
@@ -70,8 +70,8 @@ public class HandlerExecutor implements CallExecutor {
             e.executor.execute(new DispatchTask(request, response, afterTask));
         }
 
-        static void call(HandlerExecutor e, AdRequest<?> request, AdListener handle) {
-            e.executor.execute(() -> handle.onRequest(request));
+        static void call(HandlerExecutor e, AdRequest<?> request, AdListener listener) {
+            e.executor.execute(() -> listener.onRequest(request));
         }
 
         @SuppressWarnings("unchecked")
